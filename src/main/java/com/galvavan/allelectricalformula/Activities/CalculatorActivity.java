@@ -88,6 +88,10 @@ public class CalculatorActivity extends AppCompatActivity {
             rdbtn3.setVisibility(View.GONE);
         } else if (getIntent().getStringExtra("title").contentEquals("Resistance")) {
             Resistance = true;
+            textView1.setText("Voltage (V)");
+            textView2.setText("Current (I)");
+            layoutUser1.setHint("Voltage");
+            layoutUser2.setHint("Current");
 
             imageView.setImageResource(R.drawable.a02);
             rdbtn1.setText("Using Voltage and Current");
@@ -96,6 +100,10 @@ public class CalculatorActivity extends AppCompatActivity {
             rdbtn3.setVisibility(View.GONE);
         } else if (getIntent().getStringExtra("title").contentEquals("Power")) {
             Power = true;
+            textView1.setText("Voltage (V)");
+            textView2.setText("Current (I)");
+            layoutUser1.setHint("Voltage");
+            layoutUser2.setHint("Current");
 
             imageView.setImageResource(R.drawable.a03);
             rdbtn1.setText("Using Voltage and Current");
