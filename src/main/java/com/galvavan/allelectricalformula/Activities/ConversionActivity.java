@@ -210,13 +210,13 @@ public class ConversionActivity extends AppCompatActivity {
         } else {
             float value1 = Float.parseFloat(t1);
             if (btnno == 1) {
-                // e.g. 10 gives 10 / 1.341 ≈ 7.46, labelled Hp.
+                // Hp to kW, e.g. 10 gives 10 / 1.341 ≈ 7.46 kW.
                 double v = (double) (value1 / 1.341);
-                resulttv.setText("Result: " + String.format("%.02f", v) + " Hp");
-            } else {
-                // e.g. 10 gives 13.41, labelled kW.
-                double v = (double) (value1 * 1.341);
                 resulttv.setText("Result: " + String.format("%.02f", v) + " kW");
+            } else {
+                // kW to Hp, e.g. 10 gives 13.41 Hp.
+                double v = (double) (value1 * 1.341);
+                resulttv.setText("Result: " + String.format("%.02f", v) + " Hp");
             }
         }
     }
