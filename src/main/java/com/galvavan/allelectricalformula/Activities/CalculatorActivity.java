@@ -209,14 +209,19 @@ public class CalculatorActivity extends AppCompatActivity {
         float result = 0;
         String t1 = editText1.getText().toString();
         String t2 = editText2.getText().toString();
-        // An empty field shows a toast, but the code below still runs with zeros. The result line
-        // then shows 0.00, or NaN where zero is divided by zero. Non-numeric text makes parseFloat
-        // throw NumberFormatException.
+        // An empty field, or text that is no number such as "." or "-", shows a toast and leaves
+        // the result line as it is.
         if ((t1.isEmpty()) || (t2.isEmpty())) {
             Toast.makeText(CalculatorActivity.this, "Please Enter the Values!", Toast.LENGTH_SHORT).show();
+            return;
         } else {
-            value1 = Float.parseFloat(t1);
-            value2 = Float.parseFloat(t2);
+            try {
+                value1 = Float.parseFloat(t1);
+                value2 = Float.parseFloat(t2);
+            } catch (NumberFormatException e) {
+                Toast.makeText(CalculatorActivity.this, "Please Enter the Values!", Toast.LENGTH_SHORT).show();
+                return;
+            }
         }
 
         if (Voltage) {

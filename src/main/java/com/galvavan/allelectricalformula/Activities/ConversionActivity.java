@@ -111,14 +111,20 @@ public class ConversionActivity extends AppCompatActivity {
         String t1 = editText1.getText().toString();
         String t2 = editText2.getText().toString();
         String t3 = editText3.getText().toString();
-        // An empty field shows a toast, but the formulas still run with zeros, so a zero
-        // denominator prints NaN. Non-numeric text makes parseFloat throw NumberFormatException.
+        // An empty field, or text that is no number such as "." or "-", shows a toast and leaves
+        // the result line as it is.
         if ((t1.isEmpty()) || (t2.isEmpty()) || (t3.isEmpty())) {
             Toast.makeText(ConversionActivity.this, "Please Enter the Values!", Toast.LENGTH_SHORT).show();
+            return;
         } else {
-            value1 = Float.parseFloat(t1);
-            value2 = Float.parseFloat(t2);
-            value3 = Float.parseFloat(t3);
+            try {
+                value1 = Float.parseFloat(t1);
+                value2 = Float.parseFloat(t2);
+                value3 = Float.parseFloat(t3);
+            } catch (NumberFormatException e) {
+                Toast.makeText(ConversionActivity.this, "Please Enter the Values!", Toast.LENGTH_SHORT).show();
+                return;
+            }
         }
 
 
@@ -208,7 +214,13 @@ public class ConversionActivity extends AppCompatActivity {
         if ((t1.isEmpty())) {
             Toast.makeText(ConversionActivity.this, "Please Enter Value", Toast.LENGTH_SHORT).show();
         } else {
-            float value1 = Float.parseFloat(t1);
+            float value1;
+            try {
+                value1 = Float.parseFloat(t1);
+            } catch (NumberFormatException e) {
+                Toast.makeText(ConversionActivity.this, "Please Enter Value", Toast.LENGTH_SHORT).show();
+                return;
+            }
             if (btnno == 1) {
                 // Hp to kW, e.g. 10 gives 10 / 1.341 ≈ 7.46 kW.
                 double v = (double) (value1 / 1.341);

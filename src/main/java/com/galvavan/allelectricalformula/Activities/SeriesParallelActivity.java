@@ -131,12 +131,19 @@ public class SeriesParallelActivity extends AppCompatActivity {
         String num2 = editText2.getText().toString();
 
         float no1 = 0, no2 = 0;
-        // If either field is empty, a toast is shown and both values remain 0.
+        // If either field is empty, or holds no number such as "." or "-", a toast is shown and
+        // the result stays as it is.
         if (!num1.isEmpty() && !num2.isEmpty()) {
-            no1 = Float.parseFloat(num1);
-            no2 = Float.parseFloat(num2);
+            try {
+                no1 = Float.parseFloat(num1);
+                no2 = Float.parseFloat(num2);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Please Enter the Values!", Toast.LENGTH_SHORT).show();
+                return;
+            }
         } else {
             Toast.makeText(this, "Please Enter the Values!", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         String result = null;

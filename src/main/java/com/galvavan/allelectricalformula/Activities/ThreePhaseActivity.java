@@ -219,10 +219,16 @@ public class ThreePhaseActivity extends AppCompatActivity {
             Toast.makeText(this, "Please Enter the Values!", Toast.LENGTH_SHORT).show();
             x = 0;
             y = 0;
+            return;
         } else {
-            // parseFloat throws NumberFormatException on text that is not a number.
-            x = Float.parseFloat(s1);
-            y = Float.parseFloat(s2);
+            // Text that is not a number, such as "." or "-", gets the same toast.
+            try {
+                x = Float.parseFloat(s1);
+                y = Float.parseFloat(s2);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Please Enter the Values!", Toast.LENGTH_SHORT).show();
+                return;
+            }
         }
         kva = (float)(Math.sqrt(3) * x * y/1000);
         // "%.02f" rounds to two decimals using the default locale's number format.
@@ -242,16 +248,23 @@ public class ThreePhaseActivity extends AppCompatActivity {
         String s1 = editText1.getText().toString();
         String s2 = editText2.getText().toString();
         String s3 = editText3.getText().toString();
-        // Any empty field shows a toast and continues with all three values set to zero.
+        // Any empty field, or text that is no number such as "." or "-", shows a toast and
+        // leaves the result as it is.
         if (s1.isEmpty() || s2.isEmpty()||s3.isEmpty()) {
             Toast.makeText(this, "Please Enter the Values!", Toast.LENGTH_SHORT).show();
             x = 0;
             y = 0;
             z = 0;
+            return;
         } else {
-            x = Float.parseFloat(s1);
-            y = Float.parseFloat(s2);
-            z = Float.parseFloat(s3);
+            try {
+                x = Float.parseFloat(s1);
+                y = Float.parseFloat(s2);
+                z = Float.parseFloat(s3);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Please Enter the Values!", Toast.LENGTH_SHORT).show();
+                return;
+            }
         }
         if(power3){
             // Fields are voltage, current and power factor. For example, 400 V, 10 A and 0.8 give
@@ -261,8 +274,7 @@ public class ThreePhaseActivity extends AppCompatActivity {
         }
         else if(voltage3){
             // Fields are power, current and power factor: 5542.56 W, 10 A and 0.8 give 400.00 V. A
-            // zero divisor, as from empty input, makes the division give NaN or Infinity, and that
-            // text is shown.
+            // zero divisor makes the division give NaN or Infinity, and that text is shown.
             val = (float)(x/(Math.sqrt(3) * y * z));
             resulttv.setText("Result: "+ String.format("%.02f",val)+" V ");
         }

@@ -1,6 +1,7 @@
 package com.galvavan.allelectricalformula.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
@@ -88,10 +91,11 @@ public class CalculatorTest {
 
     @Test
     public void ohmsLawFieldsFollowTheChosenQuantityAndFormula() {
-        Intent intent = tap("Resistance");
-        CalculatorActivity resistance = Robolectric.buildActivity(CalculatorActivity.class, intent).setup().get();
-        assertEquals("Voltage (V)", ((TextView) resistance.findViewById(R.id.lb1)).getText().toString());
-        assertEquals("Current (I)", ((TextView) resistance.findViewById(R.id.lb2)).getText().toString());
+        for (String quantity : new String[] {"Resistance", "Power"}) {
+            CalculatorActivity screen = Robolectric.buildActivity(CalculatorActivity.class, tap(quantity)).setup().get();
+            assertEquals("Voltage (V)", ((TextView) screen.findViewById(R.id.lb1)).getText().toString());
+            assertEquals("Current (I)", ((TextView) screen.findViewById(R.id.lb2)).getText().toString());
+        }
         assertEquals("Result: 4.00 Ω ", calculate("Resistance", 0, "12", "3"));
 
         assertEquals("Result: 24.00 W ", calculate("Power", 0, "12", "2"));
@@ -118,6 +122,19 @@ public class CalculatorTest {
         assertEquals("Result: 3.33 Ω ", calculate("Delta to Star", 0, "10", "20", "30"));
         assertEquals("Result: 13.41 Hp", calculate("Hp-kW", 0, "10"));
         assertEquals("Result: 7.46 kW", calculate("Hp-kW", R.id.hp_to_kw, "10"));
+    }
+
+    @Test
+    public void aLoneDecimalPointOrMinusSignAsksForValues() {
+        String[][] screens = {{"Voltage", ".", "5"}, {"Resister in Parallel", "-", "5"},
+                {"1-\u0278 Power", "230", ".", "0.8"}, {"1-\u0278 Kva", "-", "5"}, {"3-\u0278 Voltage", "400", "10", "."},
+                {"3-\u0278 Kva", ".", "10"}, {"Star to Delta", "10", "-", "30"}, {"Hp-kW", "."}};
+        for (String[] screen : screens) {
+            int toasts = ShadowToast.shownToastCount();
+            String result = calculate(screen[0], 0, Arrays.copyOfRange(screen, 1, screen.length));
+            assertEquals(screen[0], toasts + 1, ShadowToast.shownToastCount());
+            assertFalse(screen[0], result.matches(".*\\d.*"));
+        }
     }
 
     @Test
