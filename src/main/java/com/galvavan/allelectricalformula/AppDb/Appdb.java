@@ -157,7 +157,7 @@ public abstract class Appdb extends RoomDatabase {
                             "50\u00a0\u03a9","5\u00a0\u03a9","10\u00a0\u03a9","2 \u03a9",3,1));
                     //13
                     appDataBaseinstance.questionDAO().insert(new QuestionModel("\u00a0If V = 10 V and R = 15 k\u03a9, then I = ___?",
-                            "0.666 mA","666\u00a0\u00b5A","0.66 A","a & b",2,1));
+                            "0.666 mA","666\u00a0\u00b5A","0.66 A","a & b",4,1));
                     //14
                     appDataBaseinstance.questionDAO().insert(new QuestionModel("The potential difference across a 5 k\u03a9 is 12 V. Find the current flowing through the resistor:",
                             "60 mA","2.4 mA","1.77 mA","0.998 mA",2,1));
@@ -382,7 +382,7 @@ public abstract class Appdb extends RoomDatabase {
 
                     //Question 10
                     appDataBaseinstance.questionDAO().insert(new QuestionModel("The magnitude of an alternation that varies from zero is called its _______.",
-                            "altitude","polarity","attitude","amplitude",2,4));
+                            "altitude","polarity","attitude","amplitude",4,4));
 
 
                     // --------------------------------------------------------------- chapter 3

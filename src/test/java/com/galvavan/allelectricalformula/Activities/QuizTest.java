@@ -99,6 +99,9 @@ public class QuizTest {
         }
         Myviewmodel model = new ViewModelProvider(quiz).get(Myviewmodel.class);
         assertEquals(1, valueOf(model.Questionbyid(1), 16).get(0).getTopic());
+        QuestionModel alternation = valueOf(model.Questionbyid(4), 10).get(9);
+        String[] options = {alternation.getOption1(), alternation.getOption2(), alternation.getOption3(), alternation.getOption4()};
+        assertEquals("amplitude", options[alternation.getAnswer() - 1]);
     }
 
     @Test
