@@ -81,6 +81,10 @@ public class SplashActivity extends AppCompatActivity {
         InterstitialAd.load(this, getString(R.string.InterstitalAdID), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
+                // A load that ends after the splash is gone neither shows the ad nor opens the app.
+                if (isDestroyed()) {
+                    return;
+                }
                 mInterstitialAd = interstitialAd;
                 Log.i(TAG, "onAdLoaded");
                 showInter();
@@ -88,7 +92,9 @@ public class SplashActivity extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-
+                if (isDestroyed()) {
+                    return;
+                }
                 Log.d(TAG, loadAdError.toString());
                 mInterstitialAd = null;
                 // A failed load moves on to MainActivity at once.
@@ -100,10 +106,10 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Removes any pending launch so MainActivity is not started after the splash has been
+        // Removes any pending launch or ad show, so neither happens after the splash has been
         // destroyed.
         if (handler != null && runnable != null) {
-            handler.removeCallbacks(runnable);
+            handler.removeCallbacksAndMessages(null);
         }
     }
 
@@ -157,7 +163,7 @@ public class SplashActivity extends AppCompatActivity {
                 }
                 // The 800 ms delay lets the loading overlay appear before the full-screen ad
                 // covers it.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         mInterstitialAd.show(SplashActivity.this);
