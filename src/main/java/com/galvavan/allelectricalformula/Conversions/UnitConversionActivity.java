@@ -86,7 +86,14 @@ public abstract class UnitConversionActivity extends AppCompatActivity {
             return;
         }
         int to = toUnit.getSelectedItemPosition();
-        double value = Double.parseDouble(t1) * factors[fromUnit.getSelectedItemPosition()] / factors[to];
+        double value;
+        try {
+            value = Double.parseDouble(t1) * factors[fromUnit.getSelectedItemPosition()] / factors[to];
+        } catch (NumberFormatException e) {
+            // A lone "." is no value either.
+            Toast.makeText(this, "Please Enter Value", Toast.LENGTH_SHORT).show();
+            return;
+        }
         String result = new BigDecimal(value).round(new MathContext(10)).stripTrailingZeros().toPlainString();
         resulttv.setText("Result: " + result + " " + units[to]);
     }

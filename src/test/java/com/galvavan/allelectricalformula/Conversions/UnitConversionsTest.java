@@ -64,9 +64,11 @@ public class UnitConversionsTest {
     }
 
     @Test
-    public void emptyValueAsksForOne() {
+    public void emptyValueOrALoneDecimalPointAsksForOne() {
         Energy_Conversion_Activity energy = Robolectric.buildActivity(Energy_Conversion_Activity.class).setup().get();
         assertEquals("Result: ", convert(energy, "", 0, 1));
         assertEquals("Please Enter Value", ShadowToast.getTextOfLatestToast());
+        assertEquals("Result: ", convert(energy, ".", 0, 1));
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 }
