@@ -47,7 +47,7 @@ public class CalculationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calculation);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // setSupportActionBar was just called, so the action bar is present here.
         getSupportActionBar().setTitle("Electrical Calculator");
@@ -72,7 +72,6 @@ public class CalculationActivity extends AppCompatActivity {
             @Override
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int
                     childPosition, long id) {
-                expandableAdapter.getChild(groupPosition, childPosition);
                 //calculator
                 String title = (String) expandableAdapter.getChild(groupPosition, childPosition);
                 // The clicked label is routed by comparing its text against the lists filled in

@@ -223,11 +223,11 @@ public class ConversionActivity extends AppCompatActivity {
             }
             if (btnno == 1) {
                 // Hp to kW, e.g. 10 gives 10 / 1.341 ≈ 7.46 kW.
-                double v = (double) (value1 / 1.341);
+                double v = value1 / 1.341;
                 resulttv.setText("Result: " + String.format("%.02f", v) + " kW");
             } else {
                 // kW to Hp, e.g. 10 gives 13.41 Hp.
-                double v = (double) (value1 * 1.341);
+                double v = value1 * 1.341;
                 resulttv.setText("Result: " + String.format("%.02f", v) + " Hp");
             }
         }

@@ -146,34 +146,27 @@ public class SeriesParallelActivity extends AppCompatActivity {
             return;
         }
 
-        String result = null;
         // Resistors and inductors add in series and use product over sum in parallel; capacitors
         // are the other way round. For example, 100 and 200 give 300.00 in series and 20000 / 300
         // = 66.67 in parallel.
         if (no == 1) {
             float re = (no1 + no2);
-            result = "Result: " + String.format("%.02f", re) + "  Ω  ";
-            resulttv.setText(result);
+            resulttv.setText("Result: " + String.format("%.02f", re) + "  Ω  ");
         } else if (no == 2) {
             float re = (no1 * no2) / (no1 + no2);
-            result = "Result: " + String.format("%.02f", re) + "  Ω  ";
-            resulttv.setText(result);
+            resulttv.setText("Result: " + String.format("%.02f", re) + "  Ω  ");
         } else if (no == 3) {
             float re = (no1 * no2) / (no1 + no2);
-            result = "Result: " + String.format("%.02f", re) + "  F ";
-            resulttv.setText(result);
+            resulttv.setText("Result: " + String.format("%.02f", re) + "  F ");
         } else if (no == 4) {
             float re = (no1 + no2);
-            result = "Result: " + String.format("%.02f", re) + "  F  ";
-            resulttv.setText(result);
+            resulttv.setText("Result: " + String.format("%.02f", re) + "  F  ");
         } else if (no == 5) {
             float re = (no1 + no2);
-            result = "Result: " + String.format("%.02f", re) + "  H  ";
-            resulttv.setText(result);
+            resulttv.setText("Result: " + String.format("%.02f", re) + "  H  ");
         } else if (no == 6) {
             float re = (no1 * no2) / (no1 + no2);
-            result = "Result: " + String.format("%.02f", re) + "  H ";
-            resulttv.setText(result);
+            resulttv.setText("Result: " + String.format("%.02f", re) + "  H ");
         }
     }
 
@@ -219,7 +212,7 @@ public class SeriesParallelActivity extends AppCompatActivity {
 
                         NativeTemplateStyle template = new NativeTemplateStyle.Builder().build();
                         // The template becomes visible only once an ad has loaded.
-                        TemplateView templateView = (TemplateView) findViewById(R.id.my_template);
+                        TemplateView templateView = findViewById(R.id.my_template);
                         templateView.setStyles(template);
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);

@@ -140,10 +140,8 @@ public class SinglePhaseActivity extends AppCompatActivity {
             Toast.makeText(this, "Please Enter the Values!", Toast.LENGTH_SHORT).show();
             return;
         }
-        String result = null;
         float re = (no1 * no2) / 1000;
-        result = "Result: " + String.format("%.02f", re) + " kva ";
-        resulttv.setText(result);
+        resulttv.setText("Result: " + String.format("%.02f", re) + " kva ");
 
 
     }
@@ -172,26 +170,21 @@ public class SinglePhaseActivity extends AppCompatActivity {
             return;
         }
 
-        String result = null;
         // Worked with 230 V, 5 A and pf 0.8. Power is 230 × 5 × 0.8 = 920.00 W, voltage is 920 /
         // (5 × 0.8) = 230.00, current is 920 / (230 × 0.8) = 5.00, and power factor is 920 / (230
         // × 5) = 0.80.
         if (power1) {
             float re = no1 * no2 * no3;
-            result = "Result: " + String.format("%.02f", re) + " W ";
-            resulttv.setText(result);
+            resulttv.setText("Result: " + String.format("%.02f", re) + " W ");
         } else if (voltage1) {
             float re = no1 / (no2 * no3);
-            result = "Result: " + String.format("%.02f", re) + " V ";
-            resulttv.setText(result);
+            resulttv.setText("Result: " + String.format("%.02f", re) + " V ");
         } else if (current1) {
             float re = no1 / (no2 * no3);
-            result = "Result: " + String.format("%.02f", re) + " I ";
-            resulttv.setText(result);
+            resulttv.setText("Result: " + String.format("%.02f", re) + " I ");
         } else if (powerfactor1) {
             float re = no1 / (no2 * no3);
-            result = "Result: " + String.format("%.02f", re) + " pf ";
-            resulttv.setText(result);
+            resulttv.setText("Result: " + String.format("%.02f", re) + " pf ");
         }
     }
 
@@ -296,7 +289,7 @@ public class SinglePhaseActivity extends AppCompatActivity {
                         }
 
                         NativeTemplateStyle template = new NativeTemplateStyle.Builder().build();
-                        TemplateView templateView = (TemplateView) findViewById(R.id.my_template);
+                        TemplateView templateView = findViewById(R.id.my_template);
                         templateView.setStyles(template);
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);

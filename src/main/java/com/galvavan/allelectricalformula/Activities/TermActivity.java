@@ -65,7 +65,7 @@ public class TermActivity extends AppCompatActivity {
         Log.e("Size of list onCreate: ", "" + termmodelList.size());
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         RecyclerView.LayoutManager recyce = new LinearLayoutManager(_context);
         recyclerView.setLayoutManager(recyce);
 

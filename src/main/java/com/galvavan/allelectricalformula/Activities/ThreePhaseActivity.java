@@ -217,8 +217,6 @@ public class ThreePhaseActivity extends AppCompatActivity {
         // ***** Kva for three phase ******//
         if (s1.isEmpty() || s2.isEmpty()) {
             Toast.makeText(this, "Please Enter the Values!", Toast.LENGTH_SHORT).show();
-            x = 0;
-            y = 0;
             return;
         } else {
             // Text that is not a number, such as "." or "-", gets the same toast.
@@ -252,9 +250,6 @@ public class ThreePhaseActivity extends AppCompatActivity {
         // leaves the result as it is.
         if (s1.isEmpty() || s2.isEmpty()||s3.isEmpty()) {
             Toast.makeText(this, "Please Enter the Values!", Toast.LENGTH_SHORT).show();
-            x = 0;
-            y = 0;
-            z = 0;
             return;
         } else {
             try {

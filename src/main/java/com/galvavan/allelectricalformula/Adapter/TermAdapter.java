@@ -56,9 +56,9 @@ public class TermAdapter extends RecyclerView.Adapter<TermAdapter.ViewHolder> {
         // over.
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
-        holder.title.setText(exampleList.get(position).getTitle().toString());
+        holder.title.setText(exampleList.get(position).getTitle());
 
-        String string = exampleList.get(position).getDescription().toString();
+        String string = exampleList.get(position).getDescription();
         // Descriptions of 220 characters or more are cut to their first 220 and followed by a "
         // more..." suffix in the rating color. Shorter ones are shown whole in the term text
         // color.
@@ -82,11 +82,10 @@ public class TermAdapter extends RecyclerView.Adapter<TermAdapter.ViewHolder> {
             builder.append(spannableString2);
             holder.description.setText(builder, TextView.BufferType.SPANNABLE);
         } else {
-            String string1 = exampleList.get(position).getDescription().toString();
-            SpannableString spannableString1 = new SpannableString(string1);
+            SpannableString spannableString1 = new SpannableString(string);
             spannableString1.setSpan(new ForegroundColorSpan(holder.title.getContext().getResources().getColor(R.color.term_text)),
                     0,
-                    string1.length(),
+                    string.length(),
                     0);
             builder.append(spannableString1);
             holder.description.setText(builder, TextView.BufferType.NORMAL);
@@ -100,8 +99,8 @@ public class TermAdapter extends RecyclerView.Adapter<TermAdapter.ViewHolder> {
                 // The detail screen gets the full, untruncated title and description under the
                 // extra keys "title" and "des".
                 Intent intent = new Intent(v.getContext(), TermDetailActivity.class);
-                intent.putExtra("title", exampleList.get(position).getTitle().toString());
-                intent.putExtra("des", exampleList.get(position).getDescription().toString());
+                intent.putExtra("title", exampleList.get(position).getTitle());
+                intent.putExtra("des", exampleList.get(position).getDescription());
                 v.getContext().startActivity(intent);
             }
         });
