@@ -210,10 +210,10 @@ public class SeriesParallelActivity extends AppCompatActivity {
                             return;
                         }
 
-                        NativeTemplateStyle template = new NativeTemplateStyle.Builder().build();
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         // The template becomes visible only once an ad has loaded.
                         TemplateView templateView = findViewById(R.id.my_template);
-                        templateView.setStyles(template);
+                        templateView.setStyles(styles);
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
                     }

@@ -288,9 +288,9 @@ public class SinglePhaseActivity extends AppCompatActivity {
                             return;
                         }
 
-                        NativeTemplateStyle template = new NativeTemplateStyle.Builder().build();
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         TemplateView templateView = findViewById(R.id.my_template);
-                        templateView.setStyles(template);
+                        templateView.setStyles(styles);
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
                     }

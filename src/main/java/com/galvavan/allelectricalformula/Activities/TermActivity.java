@@ -66,8 +66,8 @@ public class TermActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         recyclerView = findViewById(R.id.recyclerView);
-        RecyclerView.LayoutManager recyce = new LinearLayoutManager(_context);
-        recyclerView.setLayoutManager(recyce);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(_context);
+        recyclerView.setLayoutManager(layoutManager);
 
         // Ads are requested only when both checks pass. Otherwise adLayout keeps the visibility
         // set in the layout and no ad request is made.
@@ -207,7 +207,7 @@ public class TermActivity extends AppCompatActivity {
         builder.forNativeAd(
                 new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void onNativeAdLoaded(NativeAd NativeAd) {
+                    public void onNativeAdLoaded(NativeAd nativeAd) {
                         // If this callback occurs after the activity is destroyed, you must call
                         // destroy and return or you may get a memory leak.
                         boolean isDestroyed = false;
@@ -218,7 +218,7 @@ public class TermActivity extends AppCompatActivity {
                             isDestroyed = isDestroyed();
                         }
                         if (isDestroyed) {
-                            NativeAd.destroy();
+                            nativeAd.destroy();
                             return;
                         }
 
@@ -230,7 +230,7 @@ public class TermActivity extends AppCompatActivity {
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setVisibility(View.VISIBLE);
-                        template.setNativeAd(NativeAd);
+                        template.setNativeAd(nativeAd);
 
                     }
                 });

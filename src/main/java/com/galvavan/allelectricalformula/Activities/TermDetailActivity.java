@@ -106,7 +106,7 @@ public class TermDetailActivity extends AppCompatActivity {
         builder.forNativeAd(
                 new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void onNativeAdLoaded(NativeAd NativeAd) {
+                    public void onNativeAdLoaded(NativeAd nativeAd) {
                         // If this callback occurs after the activity is destroyed, you must call
                         // destroy and return or you may get a memory leak.
                         boolean isDestroyed = false;
@@ -114,7 +114,7 @@ public class TermDetailActivity extends AppCompatActivity {
                             isDestroyed = isDestroyed();
                         }
                         if (isDestroyed) {
-                            NativeAd.destroy();
+                            nativeAd.destroy();
                             return;
                         }
 
@@ -123,7 +123,7 @@ public class TermDetailActivity extends AppCompatActivity {
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setVisibility(View.VISIBLE);
-                        template.setNativeAd(NativeAd);
+                        template.setNativeAd(nativeAd);
 
                     }
                 });

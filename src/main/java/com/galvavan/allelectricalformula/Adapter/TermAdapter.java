@@ -26,19 +26,19 @@ import java.util.List;
 
 public class TermAdapter extends RecyclerView.Adapter<TermAdapter.ViewHolder> {
 
-    private List<Termmodel> exampleList;
-    private List<Termmodel> exampleListFull;
+    private List<Termmodel> termList;
+    private List<Termmodel> termListFull;
     private Context context;
     int lastPosition = 0;
 
     public TermAdapter() {
     }
 
-    public TermAdapter(List<Termmodel> termAdapters, Context context) {
-        this.exampleList = termAdapters;
-        // exampleListFull is a separate copy of the starting items, so adding to or removing from
-        // exampleList later leaves it unchanged.
-        exampleListFull = new ArrayList<>(exampleList);
+    public TermAdapter(List<Termmodel> termList, Context context) {
+        this.termList = termList;
+        // termListFull is a separate copy of the starting items, so adding to or removing from
+        // termList later leaves it unchanged.
+        termListFull = new ArrayList<>(termList);
         this.context = context;
     }
 
@@ -56,19 +56,19 @@ public class TermAdapter extends RecyclerView.Adapter<TermAdapter.ViewHolder> {
         // over.
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
-        holder.title.setText(exampleList.get(position).getTitle());
+        holder.title.setText(termList.get(position).getTitle());
 
-        String string = exampleList.get(position).getDescription();
+        String description = termList.get(position).getDescription();
         // Descriptions of 220 characters or more are cut to their first 220 and followed by a "
         // more..." suffix in the rating color. Shorter ones are shown whole in the term text
         // color.
-        if (string.length() >= 220) {
-            string = string.substring(0, 220);
+        if (description.length() >= 220) {
+            description = description.substring(0, 220);
 
-            SpannableString spannableString1 = new SpannableString(string);
+            SpannableString spannableString1 = new SpannableString(description);
             spannableString1.setSpan(new ForegroundColorSpan(holder.title.getContext().getResources().getColor(R.color.term_text)),
                     0,
-                    string.length(),
+                    description.length(),
                     0);
             builder.append(spannableString1);
 
@@ -82,10 +82,10 @@ public class TermAdapter extends RecyclerView.Adapter<TermAdapter.ViewHolder> {
             builder.append(spannableString2);
             holder.description.setText(builder, TextView.BufferType.SPANNABLE);
         } else {
-            SpannableString spannableString1 = new SpannableString(string);
+            SpannableString spannableString1 = new SpannableString(description);
             spannableString1.setSpan(new ForegroundColorSpan(holder.title.getContext().getResources().getColor(R.color.term_text)),
                     0,
-                    string.length(),
+                    description.length(),
                     0);
             builder.append(spannableString1);
             holder.description.setText(builder, TextView.BufferType.NORMAL);
@@ -99,8 +99,8 @@ public class TermAdapter extends RecyclerView.Adapter<TermAdapter.ViewHolder> {
                 // The detail screen gets the full, untruncated title and description under the
                 // extra keys "title" and "des".
                 Intent intent = new Intent(v.getContext(), TermDetailActivity.class);
-                intent.putExtra("title", exampleList.get(position).getTitle());
-                intent.putExtra("des", exampleList.get(position).getDescription());
+                intent.putExtra("title", termList.get(position).getTitle());
+                intent.putExtra("des", termList.get(position).getDescription());
                 v.getContext().startActivity(intent);
             }
         });
@@ -117,7 +117,7 @@ public class TermAdapter extends RecyclerView.Adapter<TermAdapter.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return exampleList.size();
+        return termList.size();
     }
 
 
