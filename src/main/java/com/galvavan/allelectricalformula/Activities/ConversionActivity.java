@@ -103,7 +103,7 @@ public class ConversionActivity extends AppCompatActivity {
     /**
      * Serves both star/delta directions. The title decides the formula, not btnno.
      */
-    private void CalculateStartoDelta() {
+    private void CalculateStarDelta() {
         float value1 = 0;
         float value2 = 0;
         float result = 0;
@@ -195,9 +195,9 @@ public class ConversionActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // Every title other than the two star/delta ones falls through to Hptokw.
                 if (getIntent().getStringExtra("title").contentEquals("Star to Delta")) {
-                    CalculateStartoDelta();
+                    CalculateStarDelta();
                 } else if (getIntent().getStringExtra("title").contentEquals("Delta to Star")) {
-                    CalculateStartoDelta();
+                    CalculateStarDelta();
                 } else {
                     Hptokw();
                 }

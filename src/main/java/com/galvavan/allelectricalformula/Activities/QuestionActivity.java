@@ -59,7 +59,7 @@ public class QuestionActivity extends AppCompatActivity {
         }
 
         Myviewmodel myviewmodel = new ViewModelProvider(this).get(Myviewmodel.class);
-        myviewmodel.Questionbyid(AppConstants.postion).observe(this, new Observer<List<QuestionModel>>() {
+        myviewmodel.Questionbyid(AppConstants.position).observe(this, new Observer<List<QuestionModel>>() {
             @Override
             public void onChanged(List<QuestionModel> questionModels) {
                 questions = questionModels;

@@ -41,7 +41,7 @@ public class QuizActivity extends AppCompatActivity {
 
         listView = findViewById(R.id.listview);
         Myviewmodel myviewmodel = new ViewModelProvider(this).get(Myviewmodel.class);
-        myviewmodel.getAllRecods().observe(this, new Observer<List<QuizModel>>() {
+        myviewmodel.getAllRecords().observe(this, new Observer<List<QuizModel>>() {
             @Override
             public void onChanged(List<QuizModel> quizModels) {
                 topics = quizModels;
@@ -56,7 +56,7 @@ public class QuizActivity extends AppCompatActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                AppConstants.postion = topics.get(position).getId();
+                AppConstants.position = topics.get(position).getId();
                 AppConstants.title = topics.get(position).getTopic();
                 startActivity(new Intent(QuizActivity.this, QuestionActivity.class));
             }

@@ -79,7 +79,7 @@ public class SinglePhaseActivity extends AppCompatActivity {
             power1 = true;
         } else if (getIntent().getStringExtra("title").contentEquals("1-ɸ Voltage")) {
             imageView.setImageResource(R.drawable.a21);
-            updatevotage();
+            updatevoltage();
             voltage1 = true;
         } else if (getIntent().getStringExtra("title").contentEquals("1-ɸ Current")) {
             imageView.setImageResource(R.drawable.a22);
@@ -225,7 +225,7 @@ public class SinglePhaseActivity extends AppCompatActivity {
     /**
      * The input order P, I, pf matches no1 / (no2 * no3) for voltage.
      */
-    private void updatevotage() {
+    private void updatevoltage() {
         textView1.setText("Power (P)");
         textView2.setText("Current (I)");
         textView3.setText("Power Factor (cos ɸ)");

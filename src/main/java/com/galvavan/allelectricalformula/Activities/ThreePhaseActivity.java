@@ -78,7 +78,7 @@ public class ThreePhaseActivity extends AppCompatActivity {
         else if(getIntent().getStringExtra("title").contentEquals("3-\u0278 Voltage"))
         {
             imageView.setImageResource(R.drawable.a31);
-            updatevotage();
+            updatevoltage();
             voltage3 = true;
         }
         else if(getIntent().getStringExtra("title").contentEquals("3-\u0278 Current"))
@@ -181,7 +181,7 @@ public class ThreePhaseActivity extends AppCompatActivity {
 
 
 
-    private void updatevotage() {
+    private void updatevoltage() {
         textView1.setText("Power (P)");
         textView2.setText("Current (I)");
         textView3.setText("Power Factor (cos \u0278)");

@@ -6,9 +6,9 @@ package com.galvavan.allelectricalformula.Tools;
 public class AppConstants {
     public static int type = 0;
     public static String title= "title";
-    public static int postion= 0;
-    public static int postion2= 0;
+    public static int position= 0;
+    public static int position2= 0;
     public static boolean isformula;
     public static boolean issymbol;
-    public static int postionsymbol = 0;
+    public static int positionsymbol = 0;
 }

@@ -20,7 +20,7 @@ public class Myviewmodel extends AndroidViewModel {
     private Appdb appdb;
     public MyDao Dao;
     public QuestionDAO questionDAO;
-    private LiveData<List<QuizModel>> AllRecods;
+    private LiveData<List<QuizModel>> AllRecords;
     private  LiveData<List<QuestionModel>> Questionbyid;
 
     /**
@@ -32,11 +32,11 @@ public class Myviewmodel extends AndroidViewModel {
         Log.e("", "by id dd : inserted");
         return Questionbyid;
     }
-    public void insertQuestion(QuestionModel model2) {
+    public void insertQuestion(QuestionModel questionModel) {
 
         // The insert runs on a background thread, so this method returns and logs before the row
         // is written.
-        new Myviewmodel.InsertAsyncTaskQuestioninsert(questionDAO).execute(model2);
+        new Myviewmodel.InsertAsyncTaskQuestioninsert(questionDAO).execute(questionModel);
         Log.e("", "insertQuestion: inserted");
     }
 
@@ -45,15 +45,15 @@ public class Myviewmodel extends AndroidViewModel {
         appdb = Appdb.AppDataBase(application);
         questionDAO = appdb.questionDAO();
         Dao = appdb.myDao();
-        // Fetched once here, so getAllRecods hands every caller the same LiveData for this view
+        // Fetched once here, so getAllRecords hands every caller the same LiveData for this view
         // model's lifetime.
-        AllRecods = Dao.getAllRecords();
+        AllRecords = Dao.getAllRecords();
 
     }
 
-    public LiveData<List<QuizModel>> getAllRecods() {
+    public LiveData<List<QuizModel>> getAllRecords() {
 
-        return AllRecods;
+        return AllRecords;
     }
 
     public void insert(final QuizModel records) {

@@ -110,7 +110,7 @@ public class QuizTest {
         ListView list = quiz.findViewById(R.id.listview);
         list.performItemClick(null, 0, 0);
         Intent intent = shadowOf(quiz).getNextStartedActivity();
-        assertEquals(1, AppConstants.postion);
+        assertEquals(1, AppConstants.position);
 
         QuestionActivity question = Robolectric.buildActivity(QuestionActivity.class, intent).setup().get();
         await(() -> question.questions.size() == 16);
@@ -133,7 +133,7 @@ public class QuizTest {
     public void insertedTopicAndQuestionAreReturned() throws Exception {
         Myviewmodel model = new ViewModelProvider(topics()).get(Myviewmodel.class);
         model.insert(new QuizModel("Capacitors"));
-        QuizModel added = valueOf(model.getAllRecods(), 7).get(6);
+        QuizModel added = valueOf(model.getAllRecords(), 7).get(6);
         assertEquals("Capacitors", added.getTopic());
 
         model.insertQuestion(new QuestionModel("What stores charge?", "A resistor", "A capacitor", "A fuse", "A diode", 2, added.getId()));
