@@ -35,11 +35,11 @@ public class CalculationActivity extends AppCompatActivity {
 
     CalculationExpandableAdapter expandableAdapter;
     ExpandableListView expandableListView;
-    List<String> item2 = new ArrayList<>();
-    List<String> item1 = new ArrayList<>();
-    List<String> item3 = new ArrayList<>();
-    List<String> item4 = new ArrayList<>();
-    List<String> item5 = new ArrayList<>();
+    List<String> seriesParallelItems = new ArrayList<>();
+    List<String> ohmLawItems = new ArrayList<>();
+    List<String> singlePhaseItems = new ArrayList<>();
+    List<String> threePhaseItems = new ArrayList<>();
+    List<String> conversionItems = new ArrayList<>();
 
 
     @Override
@@ -79,39 +79,39 @@ public class CalculationActivity extends AppCompatActivity {
                 // matching branch wins, so each label must be unique across all groups. Renaming a
                 // label in showList changes which screen it opens only if it moves to another
                 // list.
-                if (title.contentEquals(item1.get(0)) || title.contentEquals(item1.get(1)) ||
-                        title.contentEquals(item1.get(2)) || title.contentEquals(item1.get(3))) {
+                if (title.contentEquals(ohmLawItems.get(0)) || title.contentEquals(ohmLawItems.get(1)) ||
+                        title.contentEquals(ohmLawItems.get(2)) || title.contentEquals(ohmLawItems.get(3))) {
                     Intent intent = new Intent(CalculationActivity.this, CalculatorActivity.class);
                     // The target activity receives the exact clicked label under the "title" key.
                     intent.putExtra("title", title);
                     startActivity(intent);
                 }
                 //series parallel
-                else if (title.contentEquals(item2.get(0)) || title.contentEquals(item2.get(1)) ||
-                        title.contentEquals(item2.get(2)) || title.contentEquals(item2.get(3)) ||
-                        title.contentEquals(item2.get(4)) || title.contentEquals(item2.get(5))) {
+                else if (title.contentEquals(seriesParallelItems.get(0)) || title.contentEquals(seriesParallelItems.get(1)) ||
+                        title.contentEquals(seriesParallelItems.get(2)) || title.contentEquals(seriesParallelItems.get(3)) ||
+                        title.contentEquals(seriesParallelItems.get(4)) || title.contentEquals(seriesParallelItems.get(5))) {
                     Intent intent = new Intent(CalculationActivity.this, SeriesParallelActivity.class);
                     intent.putExtra("title", title);
                     startActivity(intent);
                 }
                 //Conversion
-                else if (title.contentEquals(item5.get(0)) || title.contentEquals(item5.get(1)) || title.contentEquals(item5.get(2))) {
+                else if (title.contentEquals(conversionItems.get(0)) || title.contentEquals(conversionItems.get(1)) || title.contentEquals(conversionItems.get(2))) {
                     Intent intent = new Intent(CalculationActivity.this, ConversionActivity.class);
                     intent.putExtra("title", title);
                     startActivity(intent);
                 }
                 //single phase
-                else if (title.contentEquals(item3.get(0)) || title.contentEquals(item3.get(1)) ||
-                        title.contentEquals(item3.get(2)) || title.contentEquals(item3.get(3)) ||
-                        title.contentEquals(item3.get(4))) {
+                else if (title.contentEquals(singlePhaseItems.get(0)) || title.contentEquals(singlePhaseItems.get(1)) ||
+                        title.contentEquals(singlePhaseItems.get(2)) || title.contentEquals(singlePhaseItems.get(3)) ||
+                        title.contentEquals(singlePhaseItems.get(4))) {
                     Intent intent = new Intent(CalculationActivity.this, SinglePhaseActivity.class);
                     intent.putExtra("title", title);
                     startActivity(intent);
                 }
                 //three phase activity
-                else if (title.contentEquals(item4.get(0)) || title.contentEquals(item4.get(1))
-                        || title.contentEquals(item4.get(2)) || title.contentEquals(item4.get(3))
-                        || title.contentEquals(item4.get(4))) {
+                else if (title.contentEquals(threePhaseItems.get(0)) || title.contentEquals(threePhaseItems.get(1))
+                        || title.contentEquals(threePhaseItems.get(2)) || title.contentEquals(threePhaseItems.get(3))
+                        || title.contentEquals(threePhaseItems.get(4))) {
                     Intent intent = new Intent(CalculationActivity.this, ThreePhaseActivity.class);
                     intent.putExtra("title", title);
                     startActivity(intent);
@@ -138,42 +138,42 @@ public class CalculationActivity extends AppCompatActivity {
         header.add("Three Phase");
         header.add("Conversion");
 
-        item1.add("Voltage");
-        item1.add("Current");
-        item1.add("Resistance");
-        item1.add("Power");
+        ohmLawItems.add("Voltage");
+        ohmLawItems.add("Current");
+        ohmLawItems.add("Resistance");
+        ohmLawItems.add("Power");
 
-        item2.add("Resister in Series");
-        item2.add("Resister in Parallel");
-        item2.add("Capacitor in Series");
-        item2.add("Capacitor in Parallel");
-        item2.add("Inductor in Series");
-        item2.add("Inductor in Parallel");
+        seriesParallelItems.add("Resister in Series");
+        seriesParallelItems.add("Resister in Parallel");
+        seriesParallelItems.add("Capacitor in Series");
+        seriesParallelItems.add("Capacitor in Parallel");
+        seriesParallelItems.add("Inductor in Series");
+        seriesParallelItems.add("Inductor in Parallel");
 
-        item3.add("1-\u0278 Power");
-        item3.add("1-\u0278 Voltage");
-        item3.add("1-\u0278 Current");
-        item3.add("1-\u0278 Power Factor");
-        item3.add("1-\u0278 Kva");
+        singlePhaseItems.add("1-\u0278 Power");
+        singlePhaseItems.add("1-\u0278 Voltage");
+        singlePhaseItems.add("1-\u0278 Current");
+        singlePhaseItems.add("1-\u0278 Power Factor");
+        singlePhaseItems.add("1-\u0278 Kva");
 
-        item4.add("3-\u0278 Power");
-        item4.add("3-\u0278 Voltage");
-        item4.add("3-\u0278 Current");
-        item4.add("3-\u0278 Power Factor");
-        item4.add("3-\u0278 Kva");
+        threePhaseItems.add("3-\u0278 Power");
+        threePhaseItems.add("3-\u0278 Voltage");
+        threePhaseItems.add("3-\u0278 Current");
+        threePhaseItems.add("3-\u0278 Power Factor");
+        threePhaseItems.add("3-\u0278 Kva");
 
-        item5.add("Star to Delta");
-        item5.add("Delta to Star");
-        item5.add("Hp-kW");
+        conversionItems.add("Star to Delta");
+        conversionItems.add("Delta to Star");
+        conversionItems.add("Hp-kW");
 
 
         // Children are looked up by the group's label, so the header strings must stay distinct or
         // one group would overwrite another.
-        subheader.put(header.get(0), item1);
-        subheader.put(header.get(1), item2);
-        subheader.put(header.get(2), item3);
-        subheader.put(header.get(3), item4);
-        subheader.put(header.get(4), item5);
+        subheader.put(header.get(0), ohmLawItems);
+        subheader.put(header.get(1), seriesParallelItems);
+        subheader.put(header.get(2), singlePhaseItems);
+        subheader.put(header.get(3), threePhaseItems);
+        subheader.put(header.get(4), conversionItems);
 
     }
 
