@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -31,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -68,18 +66,22 @@ public class QuizTest {
 
     /**
      * Each test ends as an uninstall: once the seeding threads, which write through the singleton,
-     * are done, the database file and the singleton are dropped.
+     * are done, the singleton is dropped, and so is the view model factory that keeps the first
+     * test's Application. The next test then creates and seeds a fresh file in its own data
+     * directory. The old database stays open on its old file: closing or deleting it would let a
+     * late LiveData refresh recreate that file and seed again through the callback.
      */
     @After
     public void dropDatabase() throws Exception {
         await(() -> rows("QuizModel") >= 6 && rows("QuestionModel") >= 79);
-        Appdb appdb = Appdb.AppDataBase(RuntimeEnvironment.getApplication());
-        File file = new File(appdb.getOpenHelper().getWritableDatabase().getPath());
-        appdb.close();
-        SQLiteDatabase.deleteDatabase(file);
-        Field instance = Appdb.class.getDeclaredField("appDataBaseinstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        clear(Appdb.class, "appDataBaseinstance");
+        clear(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
+    }
+
+    private static void clear(Class<?> owner, String staticField) throws Exception {
+        Field field = owner.getDeclaredField(staticField);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     private QuizActivity topics() throws Exception {
